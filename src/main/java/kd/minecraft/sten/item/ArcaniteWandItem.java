@@ -50,7 +50,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ArcaniteWandItem extends StenModElements.ModElement {
 	@ObjectHolder("sten:arcanite_wand")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+	public static final EntityType arrow = (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("projectile_arcanite_wand").setRegistryName("projectile_arcanite_wand"));
 
 	public ArcaniteWandItem(StenModElements instance) {

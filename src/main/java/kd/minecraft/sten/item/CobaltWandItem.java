@@ -49,7 +49,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class CobaltWandItem extends StenModElements.ModElement {
     @ObjectHolder("sten:cobalt_wand")
     public static final Item block = null;
-    public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+    public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
             .func_220321_a(0.5f, 0.5f).func_206830_a("projectile_cobalt_wand").setRegistryName("projectile_cobalt_wand");
 
     public CobaltWandItem(StenModElements instance) {

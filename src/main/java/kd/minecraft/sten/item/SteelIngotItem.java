@@ -1,0 +1,22 @@
+package kd.minecraft.sten.item;
+
+import kd.minecraft.sten.StenModElements;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@StenModElements.ModElement.Tag
+public class SteelIngotItem extends StenModElements.ModElement {
+	@ObjectHolder("sten:steel_ingot")
+	public static final Item block = null;
+
+	public SteelIngotItem(StenModElements instance) {
+		super(instance, 193);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("steel_ingot"));
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 36's Capability: a named kind of capability; not Forge's class.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	public Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
