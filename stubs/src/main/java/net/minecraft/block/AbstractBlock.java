@@ -35,6 +35,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return state;
 	}
 
+	// Whether the block's support shape is a full cube, so that its faces are sturdy.
+	protected boolean hasFullSupportShape(BlockState state) {
+		return true;
+	}
+
 	public static class Properties {
 		final Material material;
 		SoundType soundType = SoundType.field_185851_d;

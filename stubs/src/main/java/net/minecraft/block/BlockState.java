@@ -82,7 +82,7 @@ public class BlockState {
 	}
 
 	public boolean isFaceSturdy(IBlockReader world, BlockPos pos, Direction face) {
-		return !isAir() && canOcclude();
+		return !isAir() && owner.hasFullSupportShape(this);
 	}
 
 	@Override

@@ -42,4 +42,9 @@ public class FenceBlock extends Block {
 		}
 		return state;
 	}
+
+	@Override
+	protected boolean hasFullSupportShape(BlockState state) {
+		return false;
+	}
 }

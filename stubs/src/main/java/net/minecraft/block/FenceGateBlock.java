@@ -17,4 +17,9 @@ public class FenceGateBlock extends HorizontalBlock {
 	public static boolean func_220253_a(BlockState state, Direction direction) {
 		return state.func_177229_b(FACING).func_176740_k() == direction.getClockWise().func_176740_k();
 	}
+
+	@Override
+	protected boolean hasFullSupportShape(BlockState state) {
+		return false;
+	}
 }

@@ -14,4 +14,9 @@ public class FlowingFluidBlock extends Block {
 	public FlowingFluid getFluid() {
 		return fluid;
 	}
+
+	@Override
+	protected boolean hasFullSupportShape(BlockState state) {
+		return false;
+	}
 }

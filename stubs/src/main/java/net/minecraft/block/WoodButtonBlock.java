@@ -5,4 +5,9 @@ public class WoodButtonBlock extends Block {
 	public WoodButtonBlock(AbstractBlock.Properties properties) {
 		super(properties);
 	}
+
+	@Override
+	protected boolean hasFullSupportShape(BlockState state) {
+		return false;
+	}
 }
