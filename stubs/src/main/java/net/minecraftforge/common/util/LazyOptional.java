@@ -35,6 +35,11 @@ public class LazyOptional<T> {
 			consumer.accept(value);
 	}
 
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;
