@@ -23,7 +23,6 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.energy.EnergyStorage;
 import net.minecraftforge.fml.loading.StandInLoader;
 
-import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
@@ -97,7 +96,6 @@ class PGProcedureTest {
 		};
 		appender.start();
 		logger.addAppender(appender);
-		logger.setLevel(Level.WARN);
 		try {
 			for (String key : List.of("world", "x", "y", "z", "entity")) {
 				EnergyStorage storage = new EnergyStorage(1_000_000);
