@@ -77,10 +77,6 @@ public class BlockState {
 		return owner.properties.requiresCorrectToolForDrops;
 	}
 
-	public boolean canOcclude() {
-		return owner.properties.canOcclude;
-	}
-
 	public boolean isFaceSturdy(IBlockReader world, BlockPos pos, Direction face) {
 		return !isAir() && owner.hasFullSupportShape(this);
 	}

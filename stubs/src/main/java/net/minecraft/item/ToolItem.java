@@ -1,21 +1,8 @@
-// Stand-in for Minecraft 1.16.5's ToolItem: a tiered tool with its attack damage and speed; not the game's class.
+// Stand-in for Minecraft 1.16.5's ToolItem: a tiered tool; not the game's class.
 package net.minecraft.item;
 
 public class ToolItem extends TieredItem {
-	private final float attackDamage;
-	private final float attackSpeed;
-
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
-	}
-
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
 	}
 }

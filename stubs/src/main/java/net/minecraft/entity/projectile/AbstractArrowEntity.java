@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5's AbstractArrowEntity: flies by its motion, sticks in blocks, hurts what it reaches, may be picked up; not the game's class.
 package net.minecraft.entity.projectile;
 
-import java.util.ArrayList;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -87,7 +85,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 				field_70254_i = true;
 				return;
 			}
-			for (Entity entity : new ArrayList<>(field_70170_p.getEntities()))
+			for (Entity entity : field_70170_p.getEntities())
 				if (entity instanceof LivingEntity && entity != func_234616_v_() && entity.isAlive() && Math.abs(entity.func_226277_ct_() - x) <= entity.getBbWidth() / 2
 						&& Math.abs(entity.func_226281_cx_() - z) <= entity.getBbWidth() / 2 && y >= entity.func_226278_cu_() && y <= entity.func_226278_cu_() + entity.getBbHeight()) {
 					onHitEntity((LivingEntity) entity);

@@ -113,6 +113,9 @@ public class StandInLoader {
 	}
 
 	private static void fillObjectHolders(ModFileScanData scan, IForgeRegistry<?> registry, ClassLoader loader) throws Exception {
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (AnnotationData data : annotated(scan, ObjectHolder.class)) {
 			if (data.getTargetType() != ElementType.FIELD)
 				continue;
@@ -123,9 +126,6 @@ public class StandInLoader {
 			if (value == null)
 				continue;
 			classOf(data, loader, true);
-			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-			theUnsafe.setAccessible(true);
-			Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 		}
 	}
