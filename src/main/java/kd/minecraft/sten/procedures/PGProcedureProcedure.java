@@ -69,7 +69,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(500000, true) == 500000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -94,7 +94,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(360000, true) == 360000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -122,7 +122,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(120000, true) == 120000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -150,7 +150,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(40000, true) == 40000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -178,7 +178,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(36000, true) == 36000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -206,7 +206,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(12000, true) == 12000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -234,7 +234,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(4000, true) == 4000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -262,7 +262,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(5000, true) == 5000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -290,7 +290,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(45000, true) == 45000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
@@ -318,7 +318,7 @@ public class PGProcedureProcedure {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-									.ifPresent(capability -> result.set(capability.canReceive()));
+									.ifPresent(capability -> result.set(capability.canReceive() && capability.receiveEnergy(324000, true) == 324000));
 						return result.get();
 					}
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {

@@ -73,6 +73,17 @@ class PGProcedureTest {
 	}
 
 	@Test
+	void aFuelTheMachineBelowCannotWhollyTakeIsKeptAndFeedsNothing() {
+		for (Item fuel : List.of(EnergeticFluidBlock.bucket, EnergeticAlloyItem.block)) {
+			EnergyStorage nearlyFull = new EnergyStorage(1_000_000, 1_000_000, 0, 900_000);
+			ItemStack hand = burn(fuel, 1, 4, nearlyFull, "").func_184614_ca();
+			assertEquals(900_000, nearlyFull.getEnergyStored(), fuel.toString());
+			assertSame(fuel, hand.func_77973_b());
+			assertEquals(1, hand.func_190916_E(), fuel.toString());
+		}
+	}
+
+	@Test
 	void anythingElseOrNothingBelowThatCanReceiveIsNotAValidFuel() {
 		EnergyStorage receiver = new EnergyStorage(1_000_000), noInput = new EnergyStorage(1000, 0, 1000, 1000);
 		ServerPlayerEntity[] players = {burn(Items.field_151133_ar, 3, 4, receiver, ""), burn(EnergeticAlloyItem.block, 3, 4, noInput, ""),
