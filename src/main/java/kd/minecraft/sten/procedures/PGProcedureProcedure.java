@@ -75,10 +75,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (500000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(500000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = new ItemStack(Items.field_151133_ar);
@@ -100,10 +99,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (360000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(360000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
@@ -128,10 +126,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (120000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(120000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
@@ -156,10 +153,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (40000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(40000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
@@ -184,10 +180,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (36000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(36000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
@@ -212,10 +207,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (12000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(12000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
@@ -240,10 +234,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (4000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(4000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
@@ -268,10 +261,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (5000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(5000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
@@ -296,10 +288,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (45000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(45000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
@@ -324,10 +315,9 @@ public class PGProcedureProcedure {
 				}.canReceiveEnergy(world, new BlockPos((x), (y - 1), (z)))) {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((x), (y - 1), (z)));
-				final int _amount = (int) (324000);
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP)
-							.ifPresent(capability -> capability.receiveEnergy(_amount, false));
+							.ifPresent(capability -> capability.receiveEnergy(324000, false));
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack setstackSlot = (entity instanceof LivingEntity
