@@ -60,7 +60,6 @@ public class ArcaniteWandItem extends StenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		;
 		elements.items.add(() -> new ItemRanged());
 		elements.entities.add(() -> arrow);
 	}
@@ -110,14 +109,9 @@ public class ArcaniteWandItem extends StenModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
-				{
-					ArrowCustomEntity entityarrow = ArcaniteWandItem.shoot(world, entity, field_77697_d, 2f, 8, 2);
-					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
-					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-				}
+				ArrowCustomEntity entityarrow = ArcaniteWandItem.shoot(world, entity, field_77697_d, 2f, 8, 2);
+				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
 	}
@@ -165,16 +159,6 @@ public class ArcaniteWandItem extends StenModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			;
-			double y = this.func_226278_cu_();
-			;
-			double z = this.func_226281_cx_();
-			;
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			;
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}

@@ -31,7 +31,6 @@ public class BrickOvenItem extends StenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		;
 		elements.items.add(() -> new ItemToolCustom() {
 			@Override
 			public boolean func_77634_r() {

@@ -23,7 +23,6 @@ public class BronzeAxeItem extends StenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		;
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 90;

@@ -35,7 +35,6 @@ public class BronzeHammerItem extends StenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		;
 		elements.items.add(() -> new ItemToolCustom() {
 			@Override
 			public boolean func_77634_r() {

@@ -109,10 +109,6 @@ public class CopperWandItem extends StenModElements.ModElement {
         public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
-
                 ItemStack stack = ShootableItem.func_220005_a(entity, (e -> e.func_77973_b() == CopperProjectileItem.block));
                 if (stack == ItemStack.field_190927_a)
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
@@ -193,12 +189,6 @@ public class CopperWandItem extends StenModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = func_226277_ct_();
-            double y = func_226278_cu_();
-            double z = func_226281_cx_();
-            World world = field_70170_p;
-            Entity entity = func_234616_v_();
-            Entity immediatesourceentity = this;
             if (field_70254_i) {
                 func_70106_y();
             }

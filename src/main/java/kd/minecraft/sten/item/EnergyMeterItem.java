@@ -45,11 +45,9 @@ public class EnergyMeterItem extends StenModElements.ModElement {
                 BlockPos pos = context.func_195995_a();
                 PlayerEntity entity = context.func_195999_j();
                 Direction direction = context.func_196000_l();
-                BlockState blockstate = world.func_180495_p(pos);
                 int x = pos.func_177958_n();
                 int y = pos.func_177956_o();
                 int z = pos.func_177952_p();
-                ItemStack itemstack = context.func_195996_i();
                 {
                     Map<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("world", world);
