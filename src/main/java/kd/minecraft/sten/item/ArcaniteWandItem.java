@@ -5,13 +5,11 @@ import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import kd.minecraft.sten.StenModElements;
 import kd.minecraft.sten.entity.renderer.ArcaniteWandRenderer;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -33,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;

@@ -3,8 +3,6 @@ package kd.minecraft.sten.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import kd.minecraft.sten.StenModElements;
 
 import net.minecraft.block.BlockState;

@@ -1,7 +1,5 @@
 package kd.minecraft.sten.item;
 
-import java.util.function.Supplier;
-
 import kd.minecraft.sten.StenModElements;
 
 import net.minecraft.item.AxeItem;

@@ -10,7 +10,6 @@ import kd.minecraft.sten.StenModElements;
 import kd.minecraft.sten.entity.renderer.CopperWandRenderer;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;

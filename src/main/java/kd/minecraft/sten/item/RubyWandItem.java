@@ -10,7 +10,6 @@ import kd.minecraft.sten.StenModElements;
 import kd.minecraft.sten.entity.renderer.RubyWandRenderer;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -32,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -56,7 +54,6 @@ public class RubyWandItem extends StenModElements.ModElement {
 		
 		FMLJavaModLoadingContext.get().getModEventBus().register(new RubyWandRenderer.ModelRegisterHandler());
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
 		this.elements.items.add(() -> new ItemRanged());
@@ -112,8 +109,8 @@ public class RubyWandItem extends StenModElements.ModElement {
 			}
 		}
 	}
-	@OnlyIn(value = Dist.CLIENT, _interface = net.minecraft.entity.IRendersAsItem.class)
-    public static class ArrowCustomEntity extends AbstractArrowEntity implements net.minecraft.entity.IRendersAsItem {
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			super(arrow, world);
 		}

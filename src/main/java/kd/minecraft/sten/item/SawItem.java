@@ -25,7 +25,6 @@ public class SawItem extends StenModElements.ModElement {
 	public SawItem(StenModElements instance) {
 		super(instance, 182);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
 		this.elements.items.add(() -> new ItemToolCustom() {

@@ -17,7 +17,6 @@ public class SteelShovelItem extends StenModElements.ModElement {
 	public SteelShovelItem(StenModElements instance) {
 		super(instance, 174);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
 		this.elements.items.add(()
@@ -45,7 +44,6 @@ public class SteelShovelItem extends StenModElements.ModElement {
 					public Ingredient func_200924_f() {
 						return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block));
 					}
-				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
-		}.setRegistryName("steel_shovel"));
+				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)).setRegistryName("steel_shovel"));
 	}
 }

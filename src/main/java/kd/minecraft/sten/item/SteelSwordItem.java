@@ -17,7 +17,6 @@ public class SteelSwordItem extends StenModElements.ModElement {
 	public SteelSwordItem(StenModElements instance) {
 		super(instance, 157);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
 		this.elements.items.add(()
@@ -45,7 +44,6 @@ public class SteelSwordItem extends StenModElements.ModElement {
 					public Ingredient func_200924_f() {
 						return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block));
 					}
-				}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-		}.setRegistryName("steel_sword"));
+				}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName("steel_sword"));
 	}
 }

@@ -25,7 +25,6 @@ public class StringMeshItem extends StenModElements.ModElement {
 	public StringMeshItem(StenModElements instance) {
 		super(instance, 178);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
 		this.elements.items.add(() -> new ItemToolCustom() {

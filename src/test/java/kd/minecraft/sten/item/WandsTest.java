@@ -2,6 +2,7 @@ package kd.minecraft.sten.item;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -72,7 +73,7 @@ class WandsTest {
 			assertEquals("minecraft:entity.arrow.shoot", world.getPlayedSounds().get(0).sound.getRegistryName().toString());
 			assertEquals(SoundCategory.PLAYERS, world.getPlayedSounds().get(0).category);
 			assertEquals(1, wand.func_77952_i());
-			assertSame(w[1], ((net.minecraft.entity.IRendersAsItem) arrow).func_184543_l().func_77973_b());
+			assertSame(w[1], ((IRendersAsItem) arrow).func_184543_l().func_77973_b());
 			arrow.field_70251_a = AbstractArrowEntity.PickupStatus.ALLOWED;
 			assertFalse(arrow.tryPickup(player)); // its pickup item is empty
 			assertTrue(player.field_71071_by.field_70462_a.stream().filter(s -> !s.func_190926_b()).allMatch(s -> s == wand));
