@@ -97,7 +97,7 @@ public class CopperWandItem extends StenModElements.ModElement {
             if (slot == EquipmentSlotType.MAINHAND) {
                 ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
                 builder.putAll(super.func_111205_h(slot));
-                builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", 1.9999999999999996, AttributeModifier.Operation.ADDITION));
+                builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", 2, AttributeModifier.Operation.ADDITION));
                 builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, AttributeModifier.Operation.ADDITION));
                 return builder.build();
             }
