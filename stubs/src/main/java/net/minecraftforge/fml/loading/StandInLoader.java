@@ -63,28 +63,28 @@ public class StandInLoader {
 		if (!id.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		String modId = id.group(1);
-		// 1. the class scan
+		// the class scan
 		ModFileScanData scan = scan(toml, loader);
 		ModList.get().getAllScanData().add(scan);
 		IEventBus modBus = new EventBus();
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 		ModLoadingContext.get().setActiveNamespace(modId);
-		// 2. the @Mod class
+		// the @Mod class
 		for (AnnotationData data : annotated(scan, Mod.class))
 			if (modId.equals(data.getAnnotationData().get("value")))
 				mod = classOf(data, loader, false).getConstructor().newInstance();
 		if (mod == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
-		// 3. the @Mod.EventBusSubscriber classes
+		// the @Mod.EventBusSubscriber classes
 		for (AnnotationData data : annotated(scan, Mod.EventBusSubscriber.class))
 			(data.getAnnotationData().get("bus") == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(classOf(data, loader, false));
-		// 4. the registries, blocks and items first, each followed by its object holders
+		// the registries, blocks and items first, each followed by its object holders
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.FLUIDS,
 				ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.PROFESSIONS)) {
 			modBus.post(register(registry));
 			fillObjectHolders(scan, registry, loader);
 		}
-		// 5. setup, the client's models and the villagers' trades
+		// setup, the client's models and the villagers' trades
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new ModelRegistryEvent());
 		for (VillagerProfession profession : ForgeRegistries.PROFESSIONS) {
